@@ -6,13 +6,12 @@ import org.bukkit.Location;
 public class ArmorStand {
 	public Location location;
 	public String name;
-	public boolean nameShown, invisible, marker;
 
 	public void setGravity(boolean g) {}
 	public void setCanPickupItems(boolean c) {}
 	public void setCustomName(String n) { name = n; }
-	public void setCustomNameVisible(boolean v) { nameShown = v; }
-	public void setInvisible(boolean i) { invisible = i; }
-	public void setMarker(boolean m) { marker = m; }
+	public void setCustomNameVisible(boolean v) {}
+	public void setInvisible(boolean i) {}
+	public void setMarker(boolean m) {}
 	public void remove() { location.getWorld().stands.remove(this); }
 }
