@@ -67,7 +67,7 @@ public final class main extends JavaPlugin implements Listener{
 			// Raised 1.3 blocks so the name floats above where the entity stood.
 			Location loc = en.getLocation().add(0,  1.3, 0);
 			ArmorStand as = loc.getWorld().spawn(loc, ArmorStand.class);
-			as.setGravity(true);
+			as.setGravity(false);
 			as.setCanPickupItems(false);
 			as.setCustomName(ChatColor.translateAlternateColorCodes('&', prefix1 + exp + suffix));
 			as.setCustomNameVisible(true);
