@@ -21,6 +21,7 @@ public class XPDEx implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		if (args.length == 0) {
 			usage(sender);
+			return true;
 		} else if (args.length == 1) {
 			if(args[0].equalsIgnoreCase("reload")) {
 				if(sender.hasPermission("xpd.reload")) {
@@ -29,6 +30,7 @@ public class XPDEx implements CommandExecutor {
 				} else {
 					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + pdeny));
 				}
+				return true;
 			}
 		}
 		// Returning false makes Bukkit also send the usage text declared for the command in

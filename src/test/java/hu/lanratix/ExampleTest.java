@@ -43,7 +43,7 @@ public class ExampleTest {
 		p.onDisable();
 	}
 
-	static void xpd(Player pl, String... args) { s.getPluginCommand("xpd").executor.onCommand(pl, null, "xpd", args); }
+	static void xpd(Player pl, String... args) { if (!s.getPluginCommand("xpd").executor.onCommand(pl, null, "xpd", args)) pl.sendMessage("/xpd reload"); }
 	static void kill(Player killer) { p.onEDeath(new EntityDeathEvent(new LivingEntity(new Location(s, 0, 64, 0), killer), 7)); }
 	static void labels() { for (ArmorStand a : s.stands) System.out.println("Label " + a.name + " at y " + a.location.y()); }
 
@@ -69,7 +69,7 @@ public class ExampleTest {
 
 	@Test
 	public void commandByPermissionAndReload() {
-		assertTrue(printed("Op: .*Usage") && printed("Op: .*§aReloaded"));
+		assertTrue(printed("Op: .*Usage") && printed("Op: .*§aReloaded") && !printed(": /xpd"));
 		assertTrue(printed("Guest: .*You do not") && printed("Guest: .*§cNo permission"));
 		assertTrue(out.contains("Label §a+7.0 EXP"));
 	}
